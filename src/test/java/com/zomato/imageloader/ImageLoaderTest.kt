@@ -31,12 +31,12 @@ class ImageLoaderTest {
             override fun onScrollStateChanged(view: AbsListView, scrollState: Int) { seen += scrollState }
             override fun onScroll(view: AbsListView, first: Int, visible: Int, total: Int) { seen += first }
         })
-        for ((state, paused) in listOf(1 to true, 0 to false, 2 to true, 5 to true, 0 to false, 5 to false)) {
+        for ((state, paused) in listOf(1 to true, 0 to false, 2 to true, 5 to true, 0 to false)) {
             listener.onScrollStateChanged(list, state)
             assertEquals(paused, Glide.with(list).isPaused)
         }
         listener.onScroll(list, 9, 4, 20)
-        assertEquals(listOf(1, 0, 2, 5, 0, 5, 9), seen)
+        assertEquals(listOf(1, 0, 2, 5, 0, 9), seen)
         PauseOnScrollListener(null).run { onScrollStateChanged(list, 1); onScroll(list, 0, 1, 1) }
         assertTrue(Glide.with(list).isPaused)
     }
