@@ -16,13 +16,13 @@ public final class PauseOnScrollListener implements AbsListView.OnScrollListener
         // AbsListView states: 0 idle resumes loading, 1 touch scrolling and 2 fling both pause it,
         // so images load only once scrolling stops. Other values change nothing.
         switch (scrollState) {
-            case 0:
+            case SCROLL_STATE_IDLE:
                 ZImageLoader.resumeAllRequests(view);
                 break;
-            case 1:
+            case SCROLL_STATE_TOUCH_SCROLL:
                 ZImageLoader.pauseAllRequests(view);
                 break;
-            case 2:
+            case SCROLL_STATE_FLING:
                 ZImageLoader.pauseAllRequests(view);
                 break;
         }
