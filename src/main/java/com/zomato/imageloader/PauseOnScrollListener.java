@@ -7,8 +7,8 @@ import com.zomato.zimageloader.ZImageLoader;
 public final class PauseOnScrollListener implements AbsListView.OnScrollListener {
     public final AbsListView.OnScrollListener delegate;
 
-    public PauseOnScrollListener(AbsListView.OnScrollListener delegateOnScollListener) {
-        this.delegate = delegateOnScollListener;
+    public PauseOnScrollListener(AbsListView.OnScrollListener delegateOnScrollListener) {
+        this.delegate = delegateOnScrollListener;
     }
 
     @Override
